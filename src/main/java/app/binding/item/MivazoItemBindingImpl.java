@@ -1,0 +1,80 @@
+package app.binding.item;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import c.l.d_2;
+
+import com.mivazo.R;
+
+public class MivazoItemBindingImpl extends MivazoItemBinding {
+
+    /**
+     * Bit 1 marks a title change and bit 2 is set by the constructor. Every bit stays set until
+     * construction overwrites the value.
+     */
+    public long dirtyFlags = -1L;
+
+    public final TextView titleView;
+    public final CardView cardView;
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Slot 2 of the bindings array receives the view with id imgBtnIcon.
+        viewIdMap.put(R.id.imgBtnIcon, 2);
+    }
+
+
+    public MivazoItemBindingImpl(d_2 bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view));
+    }
+
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized(this) {
+            // Updated under the instance lock so that concurrent setters cannot lose each other's
+            // bits.
+            this.dirtyFlags |= 1;
+        }
+
+        synchronized(this) {
+        }
+
+        super.e();
+    }
+
+    // Collects the root (0), the title (1) and the icon (2) views
+    private static Object[] mapBindings(final d_2 bindingComponent, final View view) {
+        final Object[] bindings = new Object[3];
+        ViewDataBinding.c(bindingComponent, view, bindings, viewIdMap, true);
+        return bindings;
+    }
+
+    private MivazoItemBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[2]);
+        this.cardView  = (CardView) bindings[0];
+        this.cardView.setTag((Object) null);
+
+        this.titleView = (TextView) bindings[1];
+        this.titleView.setTag((Object) null);
+
+        // Stores this binding on the root view under the dataBinding key, so it can be reached
+        // from the view.
+        view.setTag(c.l.g.a.dataBinding, this);
+
+        synchronized(this) {
+            // Replaces the initial -1, so only bit 2 is pending when e() runs.
+            this.dirtyFlags = 2;
+        }
+
+        this.e();
+    }
+}
