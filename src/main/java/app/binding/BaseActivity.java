@@ -1,9 +1,9 @@
 package app.binding;
 
-import c.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base class for activities.
  */
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 }

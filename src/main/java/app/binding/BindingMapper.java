@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.item.MivazoItemBindingImpl;
@@ -15,7 +17,7 @@ import java.util.List;
 /**
  * Maps the app's layouts to their generated bindings.
  */
-public class BindingMapper extends c.l.b_2 {
+public class BindingMapper extends DataBinderMapper {
 
     // Maps a layout id to the internal id of its binding
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -28,14 +30,14 @@ public class BindingMapper extends c.l.b_2 {
 
     // Mappers of the modules this one depends on
     @Override
-    public List<c.l.b_2> a() {
-        List<c.l.b_2> result = new ArrayList<>(1);
-        result.add(new c.l.g.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(c.l.d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unregistered layout maps to 0 and falls through to return null.
         int internalId = layoutIds.get(layoutId);
         if (internalId > 0) {
@@ -58,4 +60,20 @@ public class BindingMapper extends c.l.b_2 {
         return null;
     }
 
+    // No layout of this app is a merge layout
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/adapter_krtan_list_item_0".equals(tag) ? R.layout.adapter_krtan_list_item : 0;
+    }
+
+    // The app declares no binding variable ids of its own
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

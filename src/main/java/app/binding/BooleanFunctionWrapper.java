@@ -1,19 +1,21 @@
 package app.binding;
 
-import f.k.b.e_2;
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanFunctionWrapper implements c.u.w.c_2.b_2 {
+public final class BooleanFunctionWrapper implements AppBarConfiguration.OnNavigateUpListener {
 
-    public final f.k.a.a block;
+    public final Function0 block;
 
-    public BooleanFunctionWrapper(f.k.a.a block) {
+    public BooleanFunctionWrapper(Function0 block) {
         this.block = block;
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Object result = block.invoke();
-        e_2.b(result, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
         // A result that is not a Boolean throws ClassCastException at this cast.
         return (Boolean) result;
     }

@@ -28,6 +28,7 @@ class SplashScreen : Activity(){
                       companion object {
         var activityContext: Context? = null
 
+        @JvmField
         var mivazoList: ArrayList<HashMap<String,String>> = ArrayList()
     }
 

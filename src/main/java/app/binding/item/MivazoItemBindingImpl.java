@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mivazo.R;
 
@@ -31,7 +31,7 @@ public class MivazoItemBindingImpl extends MivazoItemBinding {
     }
 
 
-    public MivazoItemBindingImpl(d_2 bindingComponent, View view) {
+    public MivazoItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view));
     }
 
@@ -48,17 +48,15 @@ public class MivazoItemBindingImpl extends MivazoItemBinding {
         synchronized(this) {
         }
 
-        super.e();
+        super.requestRebind();
     }
 
     // Collects the root (0), the title (1) and the icon (2) views
-    private static Object[] mapBindings(final d_2 bindingComponent, final View view) {
-        final Object[] bindings = new Object[3];
-        ViewDataBinding.c(bindingComponent, view, bindings, viewIdMap, true);
-        return bindings;
+    private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View view) {
+        return ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap);
     }
 
-    private MivazoItemBindingImpl(d_2 bindingComponent, View view, Object[] bindings) {
+    private MivazoItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2]);
         this.cardView  = (CardView) bindings[0];
         this.cardView.setTag((Object) null);
@@ -68,13 +66,52 @@ public class MivazoItemBindingImpl extends MivazoItemBinding {
 
         // Stores this binding on the root view under the dataBinding key, so it can be reached
         // from the view.
-        view.setTag(c.l.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized(this) {
-            // Replaces the initial -1, so only bit 2 is pending when e() runs.
+            // Replaces the initial -1, so only bit 2 is pending when requestRebind() runs.
             this.dirtyFlags = 2;
         }
 
-        this.e();
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // The title is set through setTitle; no variable id reaches it
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // The binding observes no fields
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, this.title);
+        }
     }
 }

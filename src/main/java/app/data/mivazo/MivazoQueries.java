@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import f.k.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,10 +19,10 @@ public final class MivazoQueries {
      */
     public static final void fillMivazoList(Context context, ArrayList<HashMap<String, String>> mivazoList, String mivazoId) {
         if (context == null) {
-            e_2.e("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (mivazoList == null) {
-            e_2.e("mivazoList");
+            Intrinsics.checkNotNullParameter(mivazoList, "mivazoList");
             throw null;
         } else if (mivazoId != null) {
             MivazoDatabase objDatabaseHelper = new MivazoDatabase(context);
@@ -37,7 +37,7 @@ public final class MivazoQueries {
                     // mivazoId is bound as a query argument rather than concatenated into the SQL.
                     cursor = db.rawQuery("select * from TBL_KIRTANS where Mivazo_Id=? order by Title_Eng COLLATE NOCASE ASC", new String[]{mivazoId});
                 } else {
-                    e_2.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } catch (Exception e) {
@@ -103,10 +103,10 @@ public final class MivazoQueries {
                     return;
                 }
             }
-            e_2.d();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            e_2.e("mivazoId");
+            Intrinsics.checkNotNullParameter(mivazoId, "mivazoId");
             throw null;
         }
     }

@@ -22,7 +22,9 @@ class MivazoAdapter(
 
     // This starts as the same list object as kirtans, not a copy. An empty query points it back at
     // kirtans.
+    @JvmField
     var filteredKirtans = kirtans
+    @JvmField
     var context: Context? = null
 
     override fun onBindViewHolder(
@@ -60,7 +62,7 @@ class MivazoAdapter(
                 position: Int)
         {
             // Rows show the Gujarati title, while the filter matches on the English one.
-            binding.title = filteredKirtans[position]["Title_Guj"]
+            binding.setTitle(filteredKirtans[position]["Title_Guj"])
             binding.executePendingBindings()
         }
     }

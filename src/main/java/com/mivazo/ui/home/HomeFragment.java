@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivazo.SplashScreen;
 import app.mivazo.adapter.MivazoAdapter;
-import app.mivazo.adapter.MivazoFilter;
+import app.mivazo.adapter.MivazoAdapter.MivazoFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
