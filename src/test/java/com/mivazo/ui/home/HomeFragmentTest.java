@@ -1,0 +1,103 @@
+package com.mivazo.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.item.MivazoItemBindingImpl;
+
+import com.mivazo.AppStart;
+import com.mivazo.MainActivity;
+import com.mivazo.R;
+import com.mivazo.SplashScreen;
+import com.mivazo.ui.detail.DetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private static final List<String> ALL = List.of("અખિલ બ્રહ્માંડમાં એક તું શ્રીહરિ", "જળકમળ છાંડી જાને બાળા",
+            "સકળ લોકમાં સહુને વંદે", "સમદૃષ્ટિ ને તૃષ્ણા ત્યાગી", "વૈષ્ણવ જન તો તેને કહીએ");
+
+    private MainActivity main;
+    private RecyclerView list;
+
+    @Before
+    public void startApp() throws Exception {
+        main = AppStart.startMain();
+        list = main.findViewById(R.id.recyclerView);
+    }
+
+    /** Lets pending work (the filter's thread among it) finish until the list has the given size. */
+    private List<String> rowTitles(int expectedRows) throws Exception {
+        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != expectedRows; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            MivazoItemBindingImpl row = DataBindingUtil.getBinding(list.getChildAt(i));
+            titles.add(row.titleView.getText().toString());
+        }
+        return titles;
+    }
+
+    private void type(String text) {
+        ((EditText) main.findViewById(R.id.edtSearchMivazo)).setText(text);
+    }
+
+    @Test
+    public void rowsShowTheGujaratiTitlesOfTheDatabase() throws Exception {
+        assertEquals(ALL, rowTitles(5));
+        assertEquals(View.GONE, main.findViewById(R.id.lblFavDataNotAvailable).getVisibility());
+    }
+
+    @Test
+    public void searchKeepsRowsWhoseEnglishTitleHoldsTheTextIgnoringCase() throws Exception {
+        rowTitles(5);
+        type("SA");
+        assertEquals(List.of("સકળ લોકમાં સહુને વંદે", "સમદૃષ્ટિ ને તૃષ્ણા ત્યાગી"), rowTitles(2));
+        type("zz");
+        assertEquals(List.of(), rowTitles(0));
+        type("");
+        assertEquals(ALL, rowTitles(5));
+    }
+
+    @Test
+    public void tappingAFilteredRowOpensThatKirtanAtItsPad() throws Exception {
+        type("sam");
+        rowTitles(1);
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("1", intent.getStringExtra("MIVAZO_ID"));
+        assertEquals("3", intent.getStringExtra("PAD_ID"));
+    }
+
+    @Test
+    public void anEmptyListShowsTheLabelAndHidesTheList() {
+        SplashScreen.mivazoList.clear();
+        MainActivity empty = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.lblFavDataNotAvailable).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.recyclerView).getVisibility());
+    }
+}
