@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class AppStartTest {
 
         assertTrue(db.exists());
         List<String> titles = new ArrayList<>();
-        for (java.util.HashMap<String, String> row : SplashScreen.mivazoList) {
+        for (HashMap<String, String> row : SplashScreen.mivazoList) {
             titles.add(row.get("Title_Eng"));
         }
         assertEquals(List.of("akhil brahmandma ek tu Shri Hari", "Jal kamal chhandi jane bala",
