@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies (copied to target/aars by Maven) and makes R and
-# target/resources.ap_ with Debian's aapt from the app's resources and theirs.
+# target/resources.ap_ with Debian's aapt from the app's resources and theirs; R goes to the
+# folder given as the first argument.
 set -euo pipefail
 out=target
-gen=$out/generated-sources/r
+gen=$1
 mkdir -p "$gen" $out/classes
 res=(-S src/main/res)
 packages=()

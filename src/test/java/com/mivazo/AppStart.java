@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -27,16 +29,21 @@ public final class AppStart {
         return awaitNextActivity(splash.get());
     }
 
-    public static Intent awaitNextActivity(Activity activity) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
+    /** Runs the main looper, letting background threads work, until done holds (10 s at most). */
+    public static void idleUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("no activity started");
+    }
+
+    public static Intent awaitNextActivity(Activity activity) throws Exception {
+        idleUntil(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity started");
+        }
+        return next;
     }
 
     public static MainActivity startMain() throws Exception {

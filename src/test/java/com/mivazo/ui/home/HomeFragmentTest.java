@@ -45,10 +45,7 @@ public class HomeFragmentTest {
 
     /** Lets pending work (the filter's thread among it) finish until the list has the given size. */
     private List<String> rowTitles(int expectedRows) throws Exception {
-        for (int i = 0; i < 250 && list.getAdapter().getItemCount() != expectedRows; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStart.idleUntil(() -> list.getAdapter().getItemCount() == expectedRows);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
