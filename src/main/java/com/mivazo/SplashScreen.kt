@@ -25,6 +25,11 @@ class SplashScreen : Activity(){
         MivazoLoader().execute()
         UnityPlayerNative.Init(this);
     }
+    override fun onDestroy() {
+        // The finished splash is released, unless a newer one has taken its place.
+        if (activityContext === this) activityContext = null
+        super.onDestroy()
+    }
                       companion object {
         var activityContext: Context? = null
 
@@ -143,6 +148,7 @@ class SplashScreen : Activity(){
                         throw NullPointerException()
                     }
                 }
+                cursor.close()
             } ?: throw NullPointerException()
 
             mivazoDB.close()
@@ -156,7 +162,7 @@ class SplashScreen : Activity(){
                 activityContext!!.startActivity(
                     Intent(activityContext, MainActivity::class.java))
             }
-            (activityContext as Activity).finish()
+            (activityContext as Activity?)?.finish()
         }
 
     }

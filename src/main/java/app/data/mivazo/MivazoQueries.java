@@ -41,9 +41,10 @@ public final class MivazoQueries {
                     throw null;
                 }
             } catch (Exception e) {
-                // A failed query is only logged. The cursor stays null, and the loop below handles
-                // that case.
+                // A failed query is logged, the helper is closed and the failure is thrown on.
                 e.printStackTrace();
+                objDatabaseHelper.close();
+                throw e;
             }
             Integer idColumn = cursor != null ? Integer.valueOf(cursor.getColumnIndex("Id")) : null;
             Integer padColumn = cursor != null ? Integer.valueOf(cursor.getColumnIndex("Pad")) : null;
@@ -57,8 +58,7 @@ public final class MivazoQueries {
             int temp_id = 0;
             while (true) {
                 Boolean hasNext = cursor != null ? Boolean.valueOf(cursor.moveToNext()) : null;
-                // With no cursor, the loop exits and control reaches the throw after it, so a
-                // failed query never returns normally.
+                // With no cursor, the loop exits and control reaches the throw after it.
                 if (hasNext == null) {
                     break;
                 } else if (hasNext.booleanValue()) {
@@ -97,8 +97,9 @@ public final class MivazoQueries {
                     mivazoList.add(row);
                     temp_id = currentId + 1;
                 } else {
-                    // The helper is closed here, once the cursor has no more rows. This is the
-                    // only normal return.
+                    // The cursor and the helper are closed here, once the cursor has no more rows.
+                    // This is the only normal return.
+                    cursor.close();
                     objDatabaseHelper.close();
                     return;
                 }

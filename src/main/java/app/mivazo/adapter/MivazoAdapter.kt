@@ -80,9 +80,10 @@ class MivazoAdapter(
         {
             // A null constraint becomes the text "null" here, which is not empty.
             val constraint = charSequence.toString()
+            val filtered: ArrayList<HashMap<String, String>>
             if (constraint.isEmpty())
             {
-                adapter.filteredKirtans = adapter.kirtans
+                filtered = adapter.kirtans
             }
             else
             {
@@ -96,16 +97,17 @@ class MivazoAdapter(
                         filteredList.add(row)
                     }
                 }
-                adapter.filteredKirtans = filteredList
+                filtered = filteredList
             }
 
             val filterResults = FilterResults()
-            filterResults.values = adapter.filteredKirtans
+            filterResults.values = filtered
             return filterResults
         }
 
         override fun publishResults(contraint:CharSequence?, results: FilterResults?) {
-            // The filtered list replaces the shown rows, and the whole list is redrawn.
+            // The filtered list replaces the shown rows here, on the main thread, and the whole list
+            // is redrawn.
             adapter.filteredKirtans = results?.values as ArrayList<HashMap<String, String>>
             adapter.notifyDataSetChanged()
         }

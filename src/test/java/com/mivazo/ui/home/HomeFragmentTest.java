@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.item.MivazoItemBindingImpl;
+import app.mivazo.adapter.MivazoAdapter;
 
 import com.mivazo.AppStart;
 import com.mivazo.MainActivity;
@@ -19,6 +21,7 @@ import com.mivazo.R;
 import com.mivazo.SplashScreen;
 import com.mivazo.ui.detail.DetailActivity;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +80,16 @@ public class HomeFragmentTest {
         assertEquals(List.of(), rowTitles(0));
         type("");
         assertEquals(ALL, rowTitles(5));
+    }
+
+    @Test
+    public void theFiltersWorkerStepLeavesTheShownRowsAlone() throws Exception {
+        rowTitles(5);
+        // Robolectric runs a Filter on the main thread; this is the step that runs on the worker.
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(new MivazoAdapter.MivazoFilter((MivazoAdapter) list.getAdapter()), "zz");
+        assertEquals(5, list.getAdapter().getItemCount());
     }
 
     @Test
