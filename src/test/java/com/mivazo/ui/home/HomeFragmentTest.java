@@ -46,7 +46,7 @@ public class HomeFragmentTest {
         list = main.findViewById(R.id.recyclerView);
     }
 
-    /** Lets pending work (the filter's thread among it) finish until the list has the given size. */
+    /** Runs pending main-thread work until the list has the given size, then lays it out and reads its titles. */
     private List<String> rowTitles(int expectedRows) throws Exception {
         AppStart.idleUntil(() -> list.getAdapter().getItemCount() == expectedRows);
         shadowOf(Looper.getMainLooper()).idle();
