@@ -30,7 +30,7 @@ public class ContextChainTest {
     private final Named a = new Named("a");
     private final Named b = new Named("b");
     private final Named c = new Named("c");
-    private final b_2 chain = new b_2(new b_2(a, b), c);
+    private final CombinedContext chain = new CombinedContext(new CombinedContext(a, b), c);
 
     @Test
     public void getMinusKeyFoldEqualsAndSize() {
@@ -38,17 +38,17 @@ public class ContextChainTest {
         assertSame(a, chain.get(a.getKey()));
         assertNull(chain.get(new Named("d").getKey()));
 
-        assertEquals(new b_2(a, c), chain.minusKey(b.getKey()));
+        assertEquals(new CombinedContext(a, c), chain.minusKey(b.getKey()));
         assertSame(chain.getLeft(), chain.minusKey(c.getKey()));
         assertSame(chain, chain.minusKey(new Named("d").getKey()));
-        assertEquals(new b_2(b, c), chain.minusKey(a.getKey()));
+        assertEquals(new CombinedContext(b, c), chain.minusKey(a.getKey()));
 
         assertEquals("[a, b, c]", chain.toString());
 
-        b_2 sameElements = new b_2(new b_2(b, a), c);
+        CombinedContext sameElements = new CombinedContext(new CombinedContext(b, a), c);
         assertEquals(sameElements, chain);
         assertEquals(sameElements.hashCode(), chain.hashCode());
-        assertNotEquals(new b_2(new b_2(a, b), new Named("c")), chain);
+        assertNotEquals(new CombinedContext(new CombinedContext(a, b), new Named("c")), chain);
 
         assertEquals(3, chain.size());
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * This is a chain of context elements. element is the newest entry and left holds the rest.
  */
-public class b_2(
+public class CombinedContext(
 public val left: CoroutineContext,
 public val element: CoroutineContext.Element
 ) : CoroutineContext, Serializable {
@@ -18,7 +18,7 @@ if (this === other) {
 return true
 }
 // true when the other chain has the same size and holds every element of this one
-return other is b_2 && other.size() === size() && other.containsAll(this)
+return other is CombinedContext && other.size() == size() && other.containsAll(this)
 }
 public final override operator fun <E :CoroutineContext.Element> get(key:CoroutineContext.Key<E>):E? {
 var cur = this
@@ -26,7 +26,7 @@ while (true) {
 // The search goes from newest to oldest, so the outermost element for a key is returned.
 cur.element[key]?.let { return it }
 val next = cur.left
-if (next is b_2) {
+if (next is CombinedContext) {
 cur = next
 } else {
 return next[key]
@@ -46,16 +46,16 @@ val newLeft = left.minusKey(key)
 return when {
 newLeft === left -> this
 newLeft === EmptyCoroutineContext -> element
-else -> b_2(newLeft, element)
+else -> CombinedContext(newLeft, element)
 }
 }
 
-private fun containsAll(context: b_2):Boolean {
+private fun containsAll(context: CombinedContext):Boolean {
 var cur = context
 while (true) {
 if (!contains(cur.element)) return false
 val next = cur.left
-if (next is b_2) {
+if (next is CombinedContext) {
 cur = next
 } else {
 // The innermost left is treated as a single element.
@@ -72,7 +72,7 @@ var cur = this
 // Counting starts at 2: this element plus a non-chain left. For example, two nested nodes give 3.
 var size = 2
 while (true) {
-cur = cur.left as? b_2 ?: return size
+cur = cur.left as? CombinedContext ?: return size
 size++
 }
 }
