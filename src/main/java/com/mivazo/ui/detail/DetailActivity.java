@@ -27,7 +27,7 @@ public final class DetailActivity extends BaseActivity {
     public String mivazoId = "";
     public String padId = "";
     public ArrayList<HashMap<String, String>> pads = new ArrayList<>();
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate( Bundle savedInstanceState ) {
@@ -42,7 +42,7 @@ public final class DetailActivity extends BaseActivity {
         activity = DetailActivity.this;
 
 
-        TabLayout tabLayout = (TabLayout)this._$_findCachedViewById(com.mivazo.R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout)this.findCachedViewById(com.mivazo.R.id.tabLayout);
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected( TabLayout.Tab tab) {
@@ -54,10 +54,10 @@ public final class DetailActivity extends BaseActivity {
                     // to the one built when tabs are added. The first match wins; a label matching
                     // no pad leaves both text views unchanged.
                     if ( Intrinsics.areEqual( "Pad " + String.valueOf(pad.get( "Pad" )), tab.getText() ) ) {
-                        TextView textView = (TextView)DetailActivity.this._$_findCachedViewById(com.mivazo.R.id.tvMivazo);
+                        TextView textView = (TextView)DetailActivity.this.findCachedViewById(com.mivazo.R.id.tvMivazo);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tvMivazo");
                         textView.setText(pad.get( "Description_Guj" ));
-                        textView = (TextView)DetailActivity.this._$_findCachedViewById(com.mivazo.R.id.tvMivazoTitle);
+                        textView = (TextView)DetailActivity.this.findCachedViewById(com.mivazo.R.id.tvMivazoTitle);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tvMivazoTitle");
                         textView.setText(pad.get( "Title_Guj" ));
                         return;
@@ -90,25 +90,18 @@ public final class DetailActivity extends BaseActivity {
                 padId = String.valueOf(bundle.getString( "PAD_ID" ));
             }
 
-            Context acti = activity;
-            if (acti != null) {
-                MivazoQueries.fillMivazoList(acti, pads, mivazoId);
+            if (activity != null) {
+                MivazoQueries.fillMivazoList(activity, pads, mivazoId);
                 // Tabs appear in the comparator's order, which compares pad numbers as strings:
                 // "10" sorts before "2".
                 Collections.sort(pads, new PadComparator()  );
                 for (HashMap<String, String> pad : pads) {
 
                     String padNo = String.valueOf(pad.get("Pad"));
-                    TabLayout.Tab newTab = ((TabLayout) _$_findCachedViewById(com.mivazo.R.id.tabLayout)).newTab();
+                    TabLayout.Tab newTab = tabLayout.newTab();
                     Intrinsics.checkExpressionValueIsNotNull(newTab, "tabLayout.newTab()");
-                    StringBuilder builder = new StringBuilder();
-                    builder.append("Pad ");
-                    builder.append(padNo);
-
-                    String tabText = builder.toString();
-                    newTab.setText(tabText);
-                    TabLayout padTabs = (TabLayout) _$_findCachedViewById(com.mivazo.R.id.tabLayout);
-                    padTabs.addTab(newTab);
+                    newTab.setText("Pad " + padNo);
+                    tabLayout.addTab(newTab);
                     // Selects the requested pad instead of the first tab; if no pad number equals
                     // padId, the first tab stays selected.
                     if ( Intrinsics.areEqual( padId , padNo)) {
@@ -128,15 +121,15 @@ public final class DetailActivity extends BaseActivity {
      * Lazily caches views by id. A null result is stored, but it reads back as absent, so it is
      * looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             view = this.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            this.viewCache.put(i, view);
         }
 
         return view;

@@ -30,7 +30,7 @@ public final class HomeFragment extends Fragment {
 
     public MivazoAdapter adapter;
     public ArrayList<HashMap<String, String>> mivazoList;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public View onCreateView(
@@ -56,12 +56,10 @@ public final class HomeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        HashMap mivazoList;
         // The view hierarchy is gone, so cached views must be dropped; otherwise the next
         // onViewCreated would reuse views from the destroyed layout.
-        mivazoList = this._$_findViewCache;
-        if (mivazoList != null) {
-            mivazoList.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
 
 
@@ -72,7 +70,7 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(com.mivazo.R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(com.mivazo.R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setVisibility(View.VISIBLE);
 
@@ -93,25 +91,25 @@ public final class HomeFragment extends Fragment {
         // An empty list shows the "not available" label and hides the list; a non-empty one does
         // the reverse.
         if (listEmpty) {
-            TextView tv = (TextView) _$_findCachedViewById(com.mivazo.R.id.lblFavDataNotAvailable);
+            TextView tv = (TextView) findCachedViewById(com.mivazo.R.id.lblFavDataNotAvailable);
             if (tv == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
             tv.setVisibility(View.VISIBLE);
-            recyclerView = (RecyclerView) _$_findCachedViewById(com.mivazo.R.id.recyclerView);
+            recyclerView = (RecyclerView) findCachedViewById(com.mivazo.R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setVisibility(View.GONE);
         } else {
-            TextView tv = (TextView) _$_findCachedViewById(com.mivazo.R.id.lblFavDataNotAvailable);
+            TextView tv = (TextView) findCachedViewById(com.mivazo.R.id.lblFavDataNotAvailable);
             if (tv == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
             tv.setVisibility(View.GONE);
-            recyclerView = (RecyclerView) _$_findCachedViewById(com.mivazo.R.id.recyclerView);
+            recyclerView = (RecyclerView) findCachedViewById(com.mivazo.R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -127,7 +125,7 @@ public final class HomeFragment extends Fragment {
 
 
         // Filter the list while the user types
-        ((EditText) _$_findCachedViewById(com.mivazo.R.id.edtSearchMivazo)).addTextChangedListener(new TextWatcher() {
+        ((EditText) findCachedViewById(com.mivazo.R.id.edtSearchMivazo)).addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged( CharSequence charSequence, int start, int before, int count) {
                 MivazoAdapter mivazoAdapter = HomeFragment.this.adapter;
@@ -152,12 +150,12 @@ public final class HomeFragment extends Fragment {
      * Returns null, without caching, while the fragment has no view: before onCreateView returns
      * and after onDestroyView.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this.viewCache.get(i);
         if (view == null) {
             View rootView = this.getView();
             if (rootView == null) {
@@ -165,7 +163,7 @@ public final class HomeFragment extends Fragment {
             }
 
             view = rootView.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            this.viewCache.put(i, view);
         }
 
         return view;
