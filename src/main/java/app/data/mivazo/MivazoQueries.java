@@ -55,7 +55,7 @@ public final class MivazoQueries {
             Integer descriptionGujColumn = cursor != null ? Integer.valueOf(cursor.getColumnIndex("Description_Guj")) : null;
             Integer isFavoriteColumn = cursor != null ? Integer.valueOf(cursor.getColumnIndex("Isfavorite")) : null;
             Integer mivazoIdColumn = cursor != null ? Integer.valueOf(cursor.getColumnIndex("Mivazo_Id")) : null;
-            int temp_id = 0;
+            int tempId = 0;
             while (true) {
                 Boolean hasNext = cursor != null ? Boolean.valueOf(cursor.moveToNext()) : null;
                 // With no cursor, the loop exits and control reaches the throw after it.
@@ -88,14 +88,9 @@ public final class MivazoQueries {
                     row.put("Mivazo_Id", mivazoIdValue);
                     // tempId is the row's position in this result; for example, the third row gets
                     // "2". Numbering restarts at 0 on each call.
-                    StringBuilder builder = new StringBuilder();
-                    int currentId = temp_id;
-                    builder.append(currentId);
-                    StringBuilder tempIdBuilder = builder;
-                    builder.append("");
-                    row.put("tempId", tempIdBuilder.toString());
+                    row.put("tempId", String.valueOf(tempId));
                     mivazoList.add(row);
-                    temp_id = currentId + 1;
+                    tempId++;
                 } else {
                     // The cursor and the helper are closed here, once the cursor has no more rows.
                     // This is the only normal return.
