@@ -9,17 +9,14 @@ import java.util.HashMap;
  * Orders pad maps by their "Pad" value using String.compareTo, for example "10" before "2". A null
  * map or a missing "Pad" throws NullPointerException.
  */
-public final class PadComparator implements Comparator {
+public final class PadComparator implements Comparator<HashMap<String, String>> {
     @Override
-    public int compare(Object o1, Object o2) {
-        HashMap<String,String> map1 = (HashMap<String,String>)o1;
-        HashMap<String,String> map2 = (HashMap<String,String>)o2;
-
+    public int compare(HashMap<String, String> map1, HashMap<String, String> map2) {
         String padNo1 = null;
         String padNo2 = null;
 
         if(map1 != null){
-            padNo1 = (String) map1.get( "Pad" );
+            padNo1 = map1.get( "Pad" );
         }
 
         if (padNo1 == null) {
@@ -29,7 +26,7 @@ public final class PadComparator implements Comparator {
         }
 
         if(map2 != null){
-            padNo2 = (String) map2.get( "Pad" );
+            padNo2 = map2.get( "Pad" );
         }
 
         if (padNo2 == null) {
@@ -37,7 +34,6 @@ public final class PadComparator implements Comparator {
 
             throw null;
         }
-        Intrinsics.checkExpressionValueIsNotNull(padNo2, "hashMap2?.get(DBConstants.PAD)!!");
         return padNo1.compareTo(padNo2);
 
     }
