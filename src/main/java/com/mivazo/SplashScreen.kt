@@ -23,7 +23,7 @@ class SplashScreen : Activity(){
         // MivazoLoader reads the context from activityContext, so that assignment has to come
         // before execute().
         MivazoLoader().execute()
-        UnityPlayerNative.Init(this);
+        UnityPlayerNative.Init(this)
     }
     override fun onDestroy() {
         // The finished splash is released, unless a newer one has taken its place.
@@ -47,8 +47,6 @@ class SplashScreen : Activity(){
         override fun doInBackground(vararg params: Int?): Any? {
             // With no stored context the background load fails here instead of opening a database.
             val context = activityContext ?: throw NullPointerException()
-
-            var mivazoList = mivazoList
 
             val mivazoDB = MivazoDatabase(context)
 
@@ -110,7 +108,7 @@ class SplashScreen : Activity(){
                 while (true) {
                     var flag = cursor?.moveToNext()
                     if (flag!=null){
-                        if (flag!!) {
+                        if (flag) {
                             val hashMap = HashMap<String, String>()
 
                             // Mivazo contains Id, Pad, Category, Title_Eng, Description_Eng, Title_Guj, Description_Guj, Isfavorite, Mivazo_Id
@@ -155,7 +153,7 @@ class SplashScreen : Activity(){
             return ""
         }
         override fun onPostExecute(result: Any?) {
-            super.onPostExecute(result as String?)
+            super.onPostExecute(result)
 
             if (activityContext != null) {
                 // MainActivity is opened once the list is filled, and the splash is then finished.

@@ -45,9 +45,6 @@ public class MivazoItemBindingImpl extends MivazoItemBinding {
             this.dirtyFlags |= 1;
         }
 
-        synchronized(this) {
-        }
-
         super.requestRebind();
     }
 
@@ -59,10 +56,10 @@ public class MivazoItemBindingImpl extends MivazoItemBinding {
     private MivazoItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2]);
         this.cardView  = (CardView) bindings[0];
-        this.cardView.setTag((Object) null);
+        this.cardView.setTag(null);
 
         this.titleView = (TextView) bindings[1];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key, so it can be reached
         // from the view.

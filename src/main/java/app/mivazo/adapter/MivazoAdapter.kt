@@ -105,7 +105,7 @@ class MivazoAdapter(
             return filterResults
         }
 
-        override fun publishResults(contraint:CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint:CharSequence?, results: FilterResults?) {
             // The filtered list replaces the shown rows here, on the main thread, and the whole list
             // is redrawn.
             adapter.filteredKirtans = results?.values as ArrayList<HashMap<String, String>>
